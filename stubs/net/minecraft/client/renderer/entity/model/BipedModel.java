@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's BipedModel (not the game).
+package net.minecraft.client.renderer.entity.model;
+
+public class BipedModel {
+	public final float modelSize;
+
+	public BipedModel(float modelSize) {
+		this.modelSize = modelSize;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's SwimGoal (not the game).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+		super(mob);
+	}
+}
