@@ -164,7 +164,7 @@ class FootballnotsoccerModTest {
 		World world = new World();
 		((MobEntity) type("van_dijk").create(world)).onDeath(new DamageSource("generic"));
 		assertEquals(1, world.drops.size());
-		assertSame(LiverpoolTissueItem.block, world.drops.get(0).item);
+		assertSame(item("liverpool_tissue"), world.drops.get(0).item);
 		assertEquals(1, world.drops.get(0).count);
 		World other = new World();
 		((MobEntity) type("ngolo_kante").create(other)).onDeath(new DamageSource("generic"));
@@ -179,8 +179,8 @@ class FootballnotsoccerModTest {
 		assertEquals("3 128 5 0.0 liverpool_armor", chestplate.damageReduceAmount + " " + chestplate.maxDamage + " " + chestplate.material.func_200900_a()
 				+ " " + chestplate.material.func_200901_e() + " " + chestplate.material.func_200897_d());
 		ItemStack stack = new ItemStack(chestplate, 1);
-		assertTrue(chestplate.getIsRepairable(stack, new ItemStack(LiverpoolTissueItem.block, 1)));
-		assertFalse(chestplate.getIsRepairable(stack, new ItemStack(PremierLeagueItem.block, 1)));
+		assertTrue(chestplate.getIsRepairable(stack, new ItemStack(item("liverpool_tissue"), 1)));
+		assertFalse(chestplate.getIsRepairable(stack, new ItemStack(item("premier_league"), 1)));
 		String chest = chestplate.getArmorTexture(stack, null, EquipmentSlotType.CHEST, null);
 		String legs = chestplate.getArmorTexture(stack, null, EquipmentSlotType.LEGS, null);
 		assertEquals("footballnotsoccer:textures/models/armor/liverpool_layer_1.png", chest);
@@ -192,7 +192,7 @@ class FootballnotsoccerModTest {
 	void thePremierLeagueTabHoldsItsItems() {
 		ItemGroup tab = PremierLeagueTABItemGroup.tab;
 		assertEquals("tabpremier_league_tab", tab.label);
-		assertSame(PremierLeagueItem.block, tab.func_78016_d().item);
+		assertSame(item("premier_league"), tab.func_78016_d().item);
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.backgroundImageName);
 		assertEquals("footballnotsoccer:ngolo_kante_spawn_egg footballnotsoccer:van_dijk_spawn_egg footballnotsoccer:liverpool_tissue footballnotsoccer:premier_league",
