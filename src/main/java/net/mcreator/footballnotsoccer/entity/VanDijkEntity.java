@@ -143,17 +143,17 @@ public class VanDijkEntity extends FootballnotsoccerModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One tissue item is always dropped after the normal drops, whatever the damage source
 			// or looting level.
-			this.func_199701_a_(new ItemStack(LiverpoolTissueItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LiverpoolTissueItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

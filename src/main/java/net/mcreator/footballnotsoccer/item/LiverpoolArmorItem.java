@@ -52,12 +52,12 @@ public class LiverpoolArmorItem extends FootballnotsoccerModElements.ModElement 
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair uses one tissue item.
-				return Ingredient.func_193369_a(new ItemStack(LiverpoolTissueItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LiverpoolTissueItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -66,7 +66,7 @@ public class LiverpoolArmorItem extends FootballnotsoccerModElements.ModElement 
 			}
 
 			public float func_200901_e() {
-				return (float) 0;
+				return 0;
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
