@@ -136,7 +136,7 @@ public class NgoloKanteEntity extends FootballnotsoccerModElements.ModElement {
 			// This goal sits in a different selector from the walk, look and swim goals, so its
 			// priority 2 only competes inside that selector.
 			this.field_70715_bh.func_75776_a(2,
-					new HurtByTargetGoal(this).func_220794_a(new Class[] { CustomEntity.class }));
+					new HurtByTargetGoal(this).func_220794_a(CustomEntity.class));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}

@@ -125,7 +125,7 @@ public class PauloDybalaEntity extends FootballnotsoccerModElements.ModElement {
 			// Kept in a separate selector from the movement goals, so its priority is ranked only
 			// against other entries there.
 			this.field_70715_bh.func_75776_a(2,
-					new HurtByTargetGoal(this).func_220794_a(new Class[] { CustomEntity.class }));
+					new HurtByTargetGoal(this).func_220794_a(CustomEntity.class));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}

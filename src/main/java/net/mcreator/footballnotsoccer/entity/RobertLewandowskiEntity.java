@@ -124,7 +124,7 @@ public class RobertLewandowskiEntity extends FootballnotsoccerModElements.ModEle
 			// last.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(2,
-					new HurtByTargetGoal(this).func_220794_a(new Class[] { CustomEntity.class }));
+					new HurtByTargetGoal(this).func_220794_a(CustomEntity.class));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
