@@ -89,8 +89,8 @@ class FootballnotsoccerModTest {
 				+ "footballnotsoccer:liverpool_tissue footballnotsoccer:premier_league", ids(ForgeRegistries.ITEMS.getValues()));
 		assertEquals("footballnotsoccer:ngolo_kante footballnotsoccer:van_dijk footballnotsoccer:paulo_dybala footballnotsoccer:robert_lewandowski",
 				ids(ForgeRegistries.ENTITIES.getValues()));
-		assertSame(item("liverpool_tissue"), LiverpoolTissueItem.block);
-		assertSame(item("premier_league"), PremierLeagueItem.block);
+		assertSame(item("liverpool_tissue"), LiverpoolTissueItem.item);
+		assertSame(item("premier_league"), PremierLeagueItem.item);
 		assertSame(item("liverpool_armor_chestplate"), LiverpoolArmorItem.body);
 		assertNull(LiverpoolArmorItem.helmet);
 		assertNull(LiverpoolArmorItem.legs);

@@ -143,7 +143,7 @@ public class VanDijkEntity extends FootballnotsoccerModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One tissue item is always dropped after the normal drops, whatever the damage source
 			// or looting level.
-			this.func_199701_a_(new ItemStack(LiverpoolTissueItem.block, 1));
+			this.func_199701_a_(new ItemStack(LiverpoolTissueItem.item, 1));
 		}
 
 		@Override

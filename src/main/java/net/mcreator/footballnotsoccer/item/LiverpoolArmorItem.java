@@ -57,7 +57,7 @@ public class LiverpoolArmorItem extends FootballnotsoccerModElements.ModElement 
 
 			public Ingredient func_200898_c() {
 				// Repair uses one tissue item.
-				return Ingredient.func_193369_a(new ItemStack(LiverpoolTissueItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LiverpoolTissueItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

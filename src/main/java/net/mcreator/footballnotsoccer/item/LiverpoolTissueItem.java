@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FootballnotsoccerModElements.ModElement.Tag
 public class LiverpoolTissueItem extends FootballnotsoccerModElements.ModElement {
 	@ObjectHolder("footballnotsoccer:liverpool_tissue")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LiverpoolTissueItem(FootballnotsoccerModElements instance) {
 		super(instance, 24);
 	}

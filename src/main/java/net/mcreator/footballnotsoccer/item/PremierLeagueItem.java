@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FootballnotsoccerModElements.ModElement.Tag
 public class PremierLeagueItem extends FootballnotsoccerModElements.ModElement {
 	@ObjectHolder("footballnotsoccer:premier_league")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PremierLeagueItem(FootballnotsoccerModElements instance) {
 		super(instance, 25);
 	}

@@ -28,7 +28,7 @@ public class PremierLeagueTABItemGroup extends FootballnotsoccerModElements.ModE
 			@Override
 			public ItemStack func_78016_d() {
 				// Only called on the client; builds the tab's icon.
-				return new ItemStack(PremierLeagueItem.block, 1);
+				return new ItemStack(PremierLeagueItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
